@@ -1,0 +1,7 @@
+package evnovia.models;
+
+public interface Module {
+    void register();
+
+    boolean isEnable();
+}

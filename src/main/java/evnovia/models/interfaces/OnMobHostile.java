@@ -1,0 +1,8 @@
+package evnovia.models.interfaces;
+
+import org.bukkit.event.entity.EntityDamageByEntityEvent;
+
+public interface OnMobHostile extends OnMob {
+
+    void attack(EntityDamageByEntityEvent event);
+}

@@ -1,0 +1,8 @@
+package evnovia.modules.mobs.zombie;
+
+public enum ZombieType {
+    ARMOR,
+    SOLDIER,
+    SIMPLE,
+    INVISIBLE
+}
