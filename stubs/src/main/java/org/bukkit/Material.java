@@ -1,0 +1,6 @@
+// Stand-in for the Bukkit API: the materials that the plug-in names.
+package org.bukkit;
+
+public enum Material {
+    BONE, IRON_BOOTS, IRON_SWORD, LEATHER_HELMET, SQUID_SPAWN_EGG, TROPICAL_FISH
+}

@@ -1,0 +1,18 @@
+// Stand-in for the Bukkit API: an entity's attribute; with no modifiers its value is its base value.
+package org.bukkit.attribute;
+
+public class AttributeInstance {
+    private double baseValue;
+
+    public AttributeInstance(double baseValue) {
+        this.baseValue = baseValue;
+    }
+
+    public void setBaseValue(double baseValue) {
+        this.baseValue = baseValue;
+    }
+
+    public double getValue() {
+        return this.baseValue;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Bukkit API: a squid with its default max health and speed.
+package org.bukkit.entity;
+
+import org.bukkit.Location;
+
+public class Squid extends Entity {
+    public Squid(Location location) {
+        super(EntityType.SQUID, location, 10.0, 0.7);
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for the Bukkit API: an effect for a number of ticks. Its display flags are for the game client, not kept.
+package org.bukkit.potion;
+
+public class PotionEffect {
+    private final PotionEffectType type;
+    private final int duration;
+    private final int amplifier;
+
+    public PotionEffect(PotionEffectType type, int duration, int amplifier) {
+        this.type = type;
+        this.duration = duration;
+        this.amplifier = amplifier;
+    }
+
+    public PotionEffect(PotionEffectType type, int duration, int amplifier, boolean ambient, boolean particles, boolean icon) {
+        this(type, duration, amplifier);
+    }
+
+    public PotionEffectType getType() {
+        return this.type;
+    }
+
+    public int getDuration() {
+        return this.duration;
+    }
+}
