@@ -28,8 +28,6 @@ import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
 
 public class Console {
-    private static final String USAGE = "usage: spawn <squid|zombie|player> <x> <y> <z> [biome] | hit <id> <by-id> | kill <id> | stop";
-
     private final Server server = new Server();
     private final World world = new World();
     private final Map<Integer, Entity> entities = new TreeMap<>();
@@ -66,20 +64,19 @@ public class Console {
                 case "spawn" -> spawn(words);
                 case "hit" -> hit(Integer.parseInt(words[1]), Integer.parseInt(words[2]));
                 case "kill" -> kill(Integer.parseInt(words[1]));
-                default -> "unknown command: " + words[0] + "; " + USAGE;
+                default -> "unknown command " + words[0] + ": spawn, hit, kill or stop";
             };
         } catch (NumberFormatException e) {
             return "bad number: " + e.getMessage();
         } catch (IndexOutOfBoundsException e) {
-            return USAGE;
+            return "missing arguments";
         } catch (RuntimeException e) {
             return "error: " + e.getMessage();
         }
     }
 
     private Entity entity(int id) {
-        if (!this.entities.containsKey(id)) throw new IllegalArgumentException("unknown entity #" + id);
-        return this.entities.get(id);
+        return Objects.requireNonNull(this.entities.get(id), () -> "unknown entity #" + id);
     }
 
     private String spawn(String[] words) {
@@ -104,7 +101,9 @@ public class Console {
         this.server.getPluginManager().callEvent(new EntityDamageByEntityEvent(entity(byId), entity(id)));
         final StringBuilder out = new StringBuilder("#" + id + " hit by #" + byId);
         this.entities.forEach((playerId, entity) -> {
-            if (entity instanceof Player player) player.takeReceived().forEach(what -> out.append("\n#").append(playerId).append(' ').append(what));
+            if (!(entity instanceof Player player)) return;
+            player.getReceived().forEach(what -> out.append("\n#").append(playerId).append(' ').append(what));
+            player.getReceived().clear();
         });
         return out.toString();
     }

@@ -1,11 +1,11 @@
-// Stand-in for the Bukkit API: a point in a world.
+// Stand-in for the Bukkit API: a block in a world.
 package org.bukkit;
 
 public class Location {
     private final World world;
-    private final double x, y, z;
+    private final int x, y, z;
 
-    public Location(World world, double x, double y, double z) {
+    public Location(World world, int x, int y, int z) {
         this.world = world;
         this.x = x;
         this.y = y;
@@ -16,27 +16,15 @@ public class Location {
         return this.world;
     }
 
-    public double getX() {
+    public int getBlockX() {
         return this.x;
     }
 
-    public double getY() {
+    public int getBlockY() {
         return this.y;
     }
 
-    public double getZ() {
-        return this.z;
-    }
-
-    public int getBlockX() {
-        return (int) Math.floor(this.x);
-    }
-
-    public int getBlockY() {
-        return (int) Math.floor(this.y);
-    }
-
     public int getBlockZ() {
-        return (int) Math.floor(this.z);
+        return this.z;
     }
 }

@@ -28,8 +28,8 @@ public class World {
     }
 
     public Collection<Entity> getNearbyEntities(Location location, double x, double y, double z) {
-        return this.entities.stream().filter(entity -> Math.abs(entity.getLocation().getX() - location.getX()) <= x
-                && Math.abs(entity.getLocation().getY() - location.getY()) <= y
-                && Math.abs(entity.getLocation().getZ() - location.getZ()) <= z).toList();
+        return this.entities.stream().filter(entity -> Math.abs(entity.getLocation().getBlockX() - location.getBlockX()) <= x
+                && Math.abs(entity.getLocation().getBlockY() - location.getBlockY()) <= y
+                && Math.abs(entity.getLocation().getBlockZ() - location.getBlockZ()) <= z).toList();
     }
 }

@@ -2,7 +2,6 @@
 package org.bukkit.entity;
 
 import java.util.ArrayList;
-import java.util.EnumMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
@@ -18,7 +17,7 @@ import org.bukkit.potion.PotionEffect;
 public abstract class Entity {
     private final EntityType type;
     private final Location location;
-    private final Map<Attribute, AttributeInstance> attributes = new EnumMap<>(Attribute.class);
+    private final AttributeInstance maxHealth, speed;
     private final List<PotionEffect> effects = new ArrayList<>();
     private final EntityEquipment equipment = new EntityEquipment();
     private final Map<String, MetadataValue> metadata = new TreeMap<>();
@@ -28,8 +27,8 @@ public abstract class Entity {
     protected Entity(EntityType type, Location location, double maxHealth, double speed) {
         this.type = type;
         this.location = location;
-        this.attributes.put(Attribute.GENERIC_MAX_HEALTH, new AttributeInstance(maxHealth));
-        this.attributes.put(Attribute.GENERIC_MOVEMENT_SPEED, new AttributeInstance(speed));
+        this.maxHealth = new AttributeInstance(maxHealth);
+        this.speed = new AttributeInstance(speed);
         this.health = maxHealth;
     }
 
@@ -46,13 +45,13 @@ public abstract class Entity {
     }
 
     public AttributeInstance getAttribute(Attribute attribute) {
-        return this.attributes.get(attribute);
+        return attribute == Attribute.GENERIC_MAX_HEALTH ? this.maxHealth : this.speed;
     }
 
     /** Refuses a value below zero or above the current max health. */
     public void setHealth(double health) {
-        final double max = getAttribute(Attribute.GENERIC_MAX_HEALTH).getValue();
-        if (health < 0 || health > max) throw new IllegalArgumentException("health must be between 0 and " + max + ", was " + health);
+        if (health < 0 || health > this.maxHealth.getValue())
+            throw new IllegalArgumentException("health must be between 0 and " + this.maxHealth.getValue() + ", was " + health);
         this.health = health;
     }
 
@@ -61,7 +60,6 @@ public abstract class Entity {
     }
 
     public boolean addPotionEffect(PotionEffect effect) {
-        this.effects.removeIf(active -> active.getType() == effect.getType());
         return this.effects.add(effect);
     }
 
@@ -69,7 +67,7 @@ public abstract class Entity {
         return this.equipment;
     }
 
-    /** One value a key: the console runs one plug-in. */
+    /** One value a key: one plug-in runs. */
     public void setMetadata(String key, MetadataValue value) {
         this.metadata.put(key, value);
     }
@@ -78,11 +76,10 @@ public abstract class Entity {
         return this.metadata.containsKey(key) ? List.of(this.metadata.get(key)) : List.of();
     }
 
-    /** The console's line: type, health, speed, effects, equipment and metadata. */
+    /** The console's words: type, health, speed, effects, equipment and metadata. */
     @Override
     public String toString() {
-        final StringBuilder line = new StringBuilder(this.type + " health=" + this.health + "/"
-                + getAttribute(Attribute.GENERIC_MAX_HEALTH).getValue() + " speed=" + getAttribute(Attribute.GENERIC_MOVEMENT_SPEED).getValue());
+        final StringBuilder line = new StringBuilder(this.type + " health=" + this.health + "/" + this.maxHealth.getValue() + " speed=" + this.speed.getValue());
         this.effects.forEach(effect -> line.append(' ').append(effect.getType()));
         line.append(this.equipment);
         this.metadata.forEach((key, value) -> line.append(' ').append(key).append('=').append(value.asString()));

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: a player, who keeps the sounds and effects it receives until the console reads them.
+// Stand-in for the Bukkit API: a player, who keeps the sounds and effects it receives for the console.
 package org.bukkit.entity;
 
 import java.util.ArrayList;
@@ -25,10 +25,8 @@ public class Player extends Entity {
         return super.addPotionEffect(effect);
     }
 
-    /** What the player received since the last call. */
-    public List<String> takeReceived() {
-        final List<String> taken = new ArrayList<>(this.received);
-        this.received.clear();
-        return taken;
+    /** What the player received and the console has not printed yet. */
+    public List<String> getReceived() {
+        return this.received;
     }
 }

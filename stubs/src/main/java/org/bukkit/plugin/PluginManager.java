@@ -1,7 +1,6 @@
 // Stand-in for the Bukkit API: registers @EventHandler methods and calls them in priority order.
 package org.bukkit.plugin;
 
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -33,10 +32,8 @@ public class PluginManager {
             if (!handler.method().getParameterTypes()[0].isInstance(event)) continue;
             try {
                 handler.method().invoke(handler.listener(), event);
-            } catch (InvocationTargetException e) {
-                throw new IllegalStateException(handler.method() + " failed: " + e.getCause(), e.getCause());
-            } catch (IllegalAccessException e) {
-                throw new IllegalStateException(e);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(handler.method().getName() + ": " + e.getCause(), e);
             }
         }
     }

@@ -1,15 +1,13 @@
-// Stand-in for the Bukkit API: an effect for a number of ticks. Its display flags are for the game client, not kept.
+// Stand-in for the Bukkit API: an effect for a number of ticks; its strength and display flags are for the game, not kept.
 package org.bukkit.potion;
 
 public class PotionEffect {
     private final PotionEffectType type;
     private final int duration;
-    private final int amplifier;
 
     public PotionEffect(PotionEffectType type, int duration, int amplifier) {
         this.type = type;
         this.duration = duration;
-        this.amplifier = amplifier;
     }
 
     public PotionEffect(PotionEffectType type, int duration, int amplifier, boolean ambient, boolean particles, boolean icon) {

@@ -9,14 +9,20 @@ import java.util.Map;
 public abstract class FileConfiguration {
     protected final Map<String, Object> root;
     private final Map<String, Object> defaults = new LinkedHashMap<>();
-    private final FileConfigurationOptions options = new FileConfigurationOptions();
+    private boolean copyDefaults;
 
     protected FileConfiguration(Map<String, Object> root) {
         this.root = root;
     }
 
-    public FileConfigurationOptions options() {
-        return this.options;
+    /** The stand-in keeps its options itself. */
+    public FileConfiguration options() {
+        return this;
+    }
+
+    /** Whether save also writes the defaults not set. */
+    public void copyDefaults(boolean value) {
+        this.copyDefaults = value;
     }
 
     public void addDefault(String path, Object value) {
@@ -49,9 +55,8 @@ public abstract class FileConfiguration {
         return get(path) instanceof Number value ? value.intValue() : 0;
     }
 
-    /** Writes the values, and with copyDefaults the defaults not set, creating the parent folders. */
     public void save(File file) throws IOException {
-        if (this.options.copyDefaults()) this.defaults.forEach((path, value) -> set(path, get(path)));
+        if (this.copyDefaults) this.defaults.forEach((path, value) -> set(path, get(path)));
         final File folder = file.getAbsoluteFile().getParentFile();
         if (!folder.isDirectory() && !folder.mkdirs()) throw new IOException("cannot create " + folder);
         write(file);
