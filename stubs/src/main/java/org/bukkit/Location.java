@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: a block in a world.
+// Stand-in for the Bukkit API.
 package org.bukkit;
 
 public class Location {

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: a world with a biome per block (PLAINS where none was set) and its entities.
+// Stand-in for the Bukkit API: a biome per block, PLAINS where none is set.
 package org.bukkit;
 
 import java.util.ArrayList;

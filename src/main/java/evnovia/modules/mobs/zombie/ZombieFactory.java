@@ -7,7 +7,10 @@ import evnovia.modules.mobs.zombie.variants.ZombieSimple;
 import evnovia.modules.mobs.zombie.variants.ZombieSoldier;
 import evnovia.utils.RandomUtils;
 
+import java.util.List;
+
 import org.bukkit.entity.Zombie;
+import org.bukkit.metadata.MetadataValue;
 import org.bukkit.plugin.Plugin;
 
 public class ZombieFactory {
@@ -23,6 +26,14 @@ public class ZombieFactory {
     }
 
     public static MobPlus<Zombie> identifier(Zombie zombie) {
-        return new ZombieSimple(zombie);
+        final List<MetadataValue> variant = zombie.getMetadata("zombie_variant_type");
+        if (variant.isEmpty()) return new ZombieSimple(zombie);
+
+        return switch (ZombieType.valueOf(variant.get(0).asString())) {
+            case ARMOR -> new ZombieArmor(zombie);
+            case INVISIBLE -> new ZombieInvisible(zombie);
+            case SOLDIER -> new ZombieSoldier(zombie);
+            case SIMPLE -> new ZombieSimple(zombie);
+        };
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: the attributes that the plug-in sets.
+// Stand-in for the Bukkit API.
 package org.bukkit.attribute;
 
 public enum Attribute {

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: an entity's attribute; with no modifiers its value is its base value.
+// Stand-in for the Bukkit API: no modifiers, the value is the base value.
 package org.bukkit.attribute;
 
 public class AttributeInstance {

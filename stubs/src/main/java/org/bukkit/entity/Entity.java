@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: a living entity with attributes, health, effects, equipment and metadata.
+// Stand-in for the Bukkit API.
 package org.bukkit.entity;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: the entity types that the plug-in and the console use.
+// Stand-in for the Bukkit API.
 package org.bukkit.entity;
 
 public enum EntityType {

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: a player, who keeps the sounds and effects it receives for the console.
+// Stand-in for the Bukkit API: keeps what the player receives for the console.
 package org.bukkit.entity;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: a zombie with its default max health and speed.
+// Stand-in for the Bukkit API.
 package org.bukkit.entity;
 
 import org.bukkit.Location;

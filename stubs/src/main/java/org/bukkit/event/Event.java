@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: what the plugin manager hands to the handlers.
+// Stand-in for the Bukkit API.
 package org.bukkit.event;
 
 public abstract class Event {

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: marks a listener method that handles the event of its parameter.
+// Stand-in for the Bukkit API.
 package org.bukkit.event;
 
 import java.lang.annotation.ElementType;

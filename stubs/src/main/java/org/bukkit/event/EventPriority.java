@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: handlers run from LOWEST to MONITOR.
+// Stand-in for the Bukkit API.
 package org.bukkit.event;
 
 public enum EventPriority {

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: marks a class whose @EventHandler methods are registered.
+// Stand-in for the Bukkit API.
 package org.bukkit.event;
 
 public interface Listener {

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: what an entity wears and holds.
+// Stand-in for the Bukkit API.
 package org.bukkit.inventory;
 
 public class EntityEquipment {

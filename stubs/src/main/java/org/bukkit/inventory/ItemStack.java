@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: an amount of one material.
+// Stand-in for the Bukkit API.
 package org.bukkit.inventory;
 
 import org.bukkit.Material;

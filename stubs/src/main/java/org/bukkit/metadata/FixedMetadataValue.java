@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: a metadata value fixed when it is made, owned by a plug-in (one plug-in runs: its owner is not kept).
+// Stand-in for the Bukkit API: one plug-in runs, so the owner is not kept.
 package org.bukkit.metadata;
 
 import org.bukkit.plugin.Plugin;

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: a metadata value of an entity.
+// Stand-in for the Bukkit API.
 package org.bukkit.metadata;
 
 public interface MetadataValue {

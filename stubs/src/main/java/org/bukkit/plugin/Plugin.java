@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: a loaded plug-in; the plug-in calls none of its members.
+// Stand-in for the Bukkit API: the plug-in calls none of its members.
 package org.bukkit.plugin;
 
 public interface Plugin {

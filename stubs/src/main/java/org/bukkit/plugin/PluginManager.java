@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: registers @EventHandler methods and calls them in priority order.
+// Stand-in for the Bukkit API.
 package org.bukkit.plugin;
 
 import java.lang.reflect.Method;

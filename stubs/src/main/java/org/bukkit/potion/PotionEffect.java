@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: an effect for a number of ticks; its strength and display flags are for the game, not kept.
+// Stand-in for the Bukkit API: strength and display flags are not kept.
 package org.bukkit.potion;
 
 public class PotionEffect {

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: the effects that the plug-in gives.
+// Stand-in for the Bukkit API.
 package org.bukkit.potion;
 
 public enum PotionEffectType {

@@ -17,6 +17,13 @@ import org.bukkit.potion.PotionEffectType;
 public class ZombieInvisible implements MobPlus<Zombie> {
     private final Zombie zombie;
 
+    /**
+     * Wraps an existing zombie without applying any config, health or effect.
+     */
+    public ZombieInvisible(Zombie zombie) {
+        this.zombie = zombie;
+    }
+
     public ZombieInvisible(Zombie zombie, ZombieConfig config, Plugin plugin) {
         // 99999 ticks at 20 ticks per second is about 83 minutes. The flags hide ambient particles
         // and the icon.

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: dotted paths over nested sections, falling back to the defaults.
+// Stand-in for the Bukkit API: dotted paths over nested sections.
 package org.bukkit.configuration.file;
 
 import java.io.File;

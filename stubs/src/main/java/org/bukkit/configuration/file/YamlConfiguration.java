@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: a configuration read and written as YAML by SnakeYAML.
+// Stand-in for the Bukkit API.
 package org.bukkit.configuration.file;
 
 import java.io.File;

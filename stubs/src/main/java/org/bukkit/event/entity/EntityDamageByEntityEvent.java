@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: an entity hit by another.
+// Stand-in for the Bukkit API.
 package org.bukkit.event.entity;
 
 import org.bukkit.entity.Entity;

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: an entity dying, with the drops that handlers may add to.
+// Stand-in for the Bukkit API.
 package org.bukkit.event.entity;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: an entity about to spawn; a cancelled one is not kept.
+// Stand-in for the Bukkit API.
 package org.bukkit.event.entity;
 
 import org.bukkit.entity.Entity;
