@@ -27,7 +27,7 @@ public class ZombieEvents implements Listener, OnMobHostile {
     @EventHandler(priority = EventPriority.LOWEST)
     public void spawn(EntitySpawnEvent event) {
         if (event.getEntityType() != EntityType.ZOMBIE) return;
-        ZombieFactory.ramdomBuild((Zombie) event.getEntity(), this.config, plugin);
+        ZombieFactory.randomBuild((Zombie) event.getEntity(), this.config, plugin);
     }
 
     @Override

@@ -14,7 +14,7 @@ import org.bukkit.metadata.MetadataValue;
 import org.bukkit.plugin.Plugin;
 
 public class ZombieFactory {
-    public static MobPlus<Zombie> ramdomBuild(Zombie zombie, ZombieConfig config, Plugin plugin) {
+    public static MobPlus<Zombie> randomBuild(Zombie zombie, ZombieConfig config, Plugin plugin) {
 
         double random = RandomUtils.build(1, 10);
         if (random > 9.5 && config.variantIsEnable(ZombieType.SOLDIER)) return new ZombieSoldier(zombie, config, plugin);
