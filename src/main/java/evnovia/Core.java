@@ -20,14 +20,14 @@ public class Core extends JavaPlugin {
         config.options().copyDefaults(true);
         this.saveConfig();
 
-        final ArrayList<Module> Modules = new ArrayList<>();
+        final ArrayList<Module> modules = new ArrayList<>();
 
-        Modules.add(new MobModule(
+        modules.add(new MobModule(
                 this.buildCustomConfig("mobs.yml"),
                 config.getBoolean("plus.mobs")
         ));
 
-        Modules.stream().filter(Module::isEnable).forEach(Module::register);
+        modules.stream().filter(Module::isEnable).forEach(Module::register);
 
         super.onEnable();
     }
